@@ -3,7 +3,6 @@ package com.braveno.tntroulette;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -21,7 +20,7 @@ public class RouletteCommand {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(
-                (LiteralArgumentBuilder) Commands.literal("tntroulette")
+                Commands.literal("tntroulette")
 
                         // /tntroulette start - sin argumentos, usa valores por defecto
                         .then(Commands.literal("start")
