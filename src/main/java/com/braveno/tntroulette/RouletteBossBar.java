@@ -35,8 +35,7 @@ public class RouletteBossBar {
     public static void update(int ticksRemaining, int totalTicks) {
         if (bossBar == null) return;
         // Actualiza el progreso de la barra segun el tiempo restante
-        float progress = (float) ticksRemaining / (float) totalTicks;
-        bossBar.setProgress(progress);
+        bossBar.setProgress((float) ticksRemaining / totalTicks);
     }
 
     public static void addPlayer(ServerPlayer player) {
